@@ -38,14 +38,14 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap((Object[]) new Object[]{"group", "com.liferay.portal", "name", "release.portal.api"}));
         sites[1].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap((Object[]) new Object[]{"group", "org.apache.commons", "name", "commons-math3", "version", "3.6.1"}));
         return sites[2].callCurrent(this, sites[3].callCurrent(this, ":basic-training-able-api"));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             Object result = this.doCall$original(it);
@@ -57,12 +57,12 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             Object result = this.doCall$original();

@@ -34,7 +34,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     public Object run() {
         try {
-            return ((Object) $getCallSiteArray()[0].callCurrent(this, new DependenciesClosure(this, this)));
+            return $getCallSiteArray()[0].callCurrent(this, new DependenciesClosure(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
@@ -46,7 +46,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         }
         ClassInfo localInfo = $staticClassInfo;
         if (localInfo == null) {
-            localInfo = (ClassInfo) ($staticClassInfo = ClassInfo.getClassInfo(this.getClass()));
+            localInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
         return localInfo.getMetaClass();
     }

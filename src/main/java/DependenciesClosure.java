@@ -40,8 +40,8 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap((Object[]) new Object[]{"group", "com.liferay.portal", "name", "release.portal.api"}));
-        sites[1].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap((Object[]) new Object[]{"group", "org.apache.commons", "name", "commons-math3", "version", "3.6.1"}));
+        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "com.liferay.portal", "name", "release.portal.api"}));
+        sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "org.apache.commons", "name", "commons-math3", "version", "3.6.1"}));
         return sites[2].callCurrent(this, sites[3].callCurrent(this, ":basic-training-able-api"));
     }
 
@@ -79,7 +79,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         }
         ClassInfo localInfo = $staticClassInfo;
         if (localInfo == null) {
-            localInfo = (ClassInfo) ($staticClassInfo = ClassInfo.getClassInfo(this.getClass()));
+            localInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
         return localInfo.getMetaClass();
     }
@@ -114,13 +114,13 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     @Override
     public void setDelegate(Object delegate) {
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject((Object) delegate, (boolean) this.$isEffectivelyInstrumented);
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, this.$isEffectivelyInstrumented);
         super.setDelegate(delegate);
     }
 
     @Override
     public void makeEffectivelyInstrumented() {
         this.$isEffectivelyInstrumented = true;
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure((Closure) this);
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this);
     }
 }

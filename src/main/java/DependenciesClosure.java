@@ -48,9 +48,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object result = this.doCall$original(it);
-            return result;
-
+            return this.doCall$original(it);
         } finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
         }
@@ -65,9 +63,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object result = this.doCall$original();
-            return result;
-
+            return this.doCall$original();
         } finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
         }
